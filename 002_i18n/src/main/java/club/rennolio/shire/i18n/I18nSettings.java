@@ -1,6 +1,13 @@
 package club.rennolio.shire.i18n;
 
+import club.rennolio.shire.sdk.exceptions.ShireException;
 import club.rennolio.shire.sdk.system.EnvironmentVariables;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.Properties;
 
 public abstract class I18nSettings {
     public static final String MESSAGE_LANGUAGE = "MESSAGE_LANGUAGE";
@@ -32,6 +39,18 @@ public abstract class I18nSettings {
         if (currentMessageLanguage == null) {
             currentMessageLanguage = Languages.AMERICAN_ENGLISH;
         }
-        return null;
+        // The caller ships i18n/<language code>.properties in UTF-8; without that file or that code
+        // there is no text.
+        String resource = "i18n/" + currentMessageLanguage.getLanguageCode() + ".properties";
+        try (InputStream inputStream = I18nSettings.class.getClassLoader().getResourceAsStream(resource)) {
+            if (inputStream == null) {
+                return null;
+            }
+            Properties messages = new Properties();
+            messages.load(new InputStreamReader(inputStream, StandardCharsets.UTF_8));
+            return messages.getProperty(code);
+        } catch (IOException e) {
+            throw new ShireException(e);
+        }
     }
 }

@@ -6,6 +6,8 @@ import club.rennolio.shire.serializer.core.Deserializer;
 import io.protostuff.ProtostuffIOUtil;
 import io.protostuff.Schema;
 
+import java.nio.charset.StandardCharsets;
+
 /**
  * 反序列化的具体实现
  *
@@ -33,9 +35,8 @@ public class ProtostuffDeserializer implements Deserializer {
 
     @Override
     public <T> T deserializeString(String str, Class<T> clazz) {
-        // This uses the platform default charset, the same one serializeToString uses to build the
-        // string.
-        return deserializeBytes(str.getBytes(),clazz);
+        // ISO-8859-1 maps each char back to the one byte serializeToString made it from.
+        return deserializeBytes(str.getBytes(StandardCharsets.ISO_8859_1),clazz);
     }
 
 }

@@ -7,6 +7,8 @@ import io.protostuff.LinkedBuffer;
 import io.protostuff.ProtostuffIOUtil;
 import io.protostuff.Schema;
 
+import java.nio.charset.StandardCharsets;
+
 /**
  * 序列化的具体实现
  *
@@ -34,8 +36,8 @@ public class ProtostuffSerializer implements Serializer {
     @Override
     public <T> String serializeToString(T object) {
         byte[] bytes = serializeToBytes(object);
-        // This decodes with the platform default charset, which pairs with deserializeString.
-        return new String(bytes);
+        // ISO-8859-1 maps every byte to one char, so deserializeString gets the same bytes back.
+        return new String(bytes, StandardCharsets.ISO_8859_1);
     }
 
 
