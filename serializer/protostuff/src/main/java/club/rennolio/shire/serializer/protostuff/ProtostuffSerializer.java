@@ -19,7 +19,7 @@ public class ProtostuffSerializer implements Serializer {
     public <T> byte[] serializeToBytes(T object) {
         // A new 512-byte buffer is made on every call, so concurrent calls never share one.
         LinkedBuffer buffer = LinkedBuffer
-                .allocate(512);
+                .allocate(LinkedBuffer.DEFAULT_BUFFER_SIZE);
         try {
             @SuppressWarnings("unchecked")
             Schema<T> schema = SchemaManager.getSchema((Class<T>) object.getClass());
